@@ -1,0 +1,43 @@
+import java.util.Enumeration;
+
+public final class DescriptorLookup {
+  public static ItemTable descriptors;
+
+  static {
+    descriptors = new ItemTable();
+  }
+
+  public static void register(Descriptor descriptor)
+  {
+    descriptors.put(new Short(descriptor.id), descriptor);
+  }
+
+  public static Descriptor find(String label, byte type)
+  {
+    Enumeration descriptionEnum = descriptors.elements();
+    Descriptor tmp;
+
+    while (descriptionEnum.hasMoreElements()) {
+      tmp = (Descriptor) descriptionEnum.nextElement();
+      // Descriptors of type 2 match any requested type, and the first match found is returned.
+      if ( tmp.label.equals(label)
+	       && (tmp.type == 2 || tmp.type == type))
+        return tmp;
+    }
+
+    return null;
+  }
+
+  public static Descriptor findById(short id)
+  {
+    return (Descriptor) descriptors.get(new Short(id));
+  }
+
+  public static short getValue(short id)
+  {
+    Descriptor tmp;
+    tmp = findById(id);
+    // If findById gives null for an unregistered id, this throws NullPointerException.
+    return tmp.value;
+  }
+}

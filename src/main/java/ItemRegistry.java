@@ -1,0 +1,18 @@
+public final class ItemRegistry {
+  private static ItemTable items;
+
+  static {
+    items = new ItemTable();
+  }
+
+  public static void register(final Item item)
+  {
+    // Boxed as Short so findItem's key, built the same way, matches.
+    items.put(new Short(item.id), item);
+  }
+
+  public static Item findItem(final short id)
+  {
+    return (Item) items.get(new Short(id));
+  }
+}
