@@ -1,3 +1,7 @@
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import javax.microedition.rms.RecordStore;
+
 public final class Settings {
     /**
      * Created once at class load, so all callers share these mutable fields.
@@ -15,6 +19,20 @@ public final class Settings {
 
     public static Settings getInstance() {
         return instance;
+    }
+
+    /** The int stored under key: the first record of the record store of that name; 0 if none */
+    public static int getInt(String key) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(key, false);
+            try {
+                return new DataInputStream(new ByteArrayInputStream(store.getRecord(1))).readInt();
+            } finally {
+                store.closeRecordStore();
+            }
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
 }

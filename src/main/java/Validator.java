@@ -5,6 +5,7 @@ public final class Validator {
     public byte flag = 0;
     public int total;
     public static Item source;
+    public static State state = new State();
 
     public final boolean isValid() {
         if (this.width < state.minWidth) {

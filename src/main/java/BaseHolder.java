@@ -1,0 +1,4 @@
+public class BaseHolder {
+    protected void init() {
+    }
+}

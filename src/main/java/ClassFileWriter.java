@@ -1,0 +1,4 @@
+import java.io.ByteArrayOutputStream;
+
+public class ClassFileWriter extends ByteArrayOutputStream {
+}

@@ -1,0 +1,5 @@
+public class Item {
+    public short id;
+    public int code;
+    public int value;
+}

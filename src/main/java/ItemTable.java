@@ -1,0 +1,4 @@
+import java.util.Hashtable;
+
+public class ItemTable extends Hashtable {
+}

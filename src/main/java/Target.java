@@ -1,0 +1,6 @@
+public class Target {
+    public int x;
+    public int y;
+    public int halfWidth;
+    public int halfHeight;
+}

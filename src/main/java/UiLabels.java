@@ -1,0 +1,3 @@
+final class UiLabels {
+    static final String LABEL = "OK";
+}
