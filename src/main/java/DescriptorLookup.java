@@ -1,10 +1,11 @@
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 public final class DescriptorLookup {
-  public static ItemTable descriptors;
+  public static Hashtable descriptors;
 
   static {
-    descriptors = new ItemTable();
+    descriptors = new Hashtable();
   }
 
   public static void register(Descriptor descriptor)

@@ -1,8 +1,10 @@
+import java.util.Hashtable;
+
 public final class ItemRegistry {
-  private static ItemTable items;
+  private static Hashtable items;
 
   static {
-    items = new ItemTable();
+    items = new Hashtable();
   }
 
   public static void register(final Item item)

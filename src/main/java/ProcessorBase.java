@@ -1,11 +1,13 @@
+import java.io.ByteArrayOutputStream;
+
 public abstract class ProcessorBase {
     /**
      * Static, so every subclass and instance shares these same four writers.
      */
-    public static ClassFileWriter FIRST_STREAM = new ClassFileWriter();
-    public static ClassFileWriter SECOND_STREAM = new ClassFileWriter();
-    public static ClassFileWriter THIRD_STREAM = new ClassFileWriter();
-    public static ClassFileWriter FOURTH_STREAM = new ClassFileWriter();
+    public static ByteArrayOutputStream FIRST_STREAM = new ByteArrayOutputStream();
+    public static ByteArrayOutputStream SECOND_STREAM = new ByteArrayOutputStream();
+    public static ByteArrayOutputStream THIRD_STREAM = new ByteArrayOutputStream();
+    public static ByteArrayOutputStream FOURTH_STREAM = new ByteArrayOutputStream();
 
     public abstract void process(ProcessTarget value);
     public abstract void process();

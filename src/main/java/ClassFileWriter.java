@@ -1,4 +1,0 @@
-import java.io.ByteArrayOutputStream;
-
-public class ClassFileWriter extends ByteArrayOutputStream {
-}

@@ -1,4 +1,0 @@
-import java.util.Hashtable;
-
-public class ItemTable extends Hashtable {
-}
