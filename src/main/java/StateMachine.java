@@ -7,28 +7,28 @@ public final class StateMachine
 
     public final void run()
     {
-        // Values 1 to 3 of total run the arc phase; any other value, including 0 and 4, runs the
+        // Values 1 to 3 of phase run the arc phase; any other value, including 0 and 4, runs the
         // homing branch.
-        if(total > 0 && total < 4)
+        if(phase > 0 && phase < 4)
         {
-            stepA += counter;
-            stepB += limitA;
-            // limitA rises by 2 per tick, so it equals 6 only if it started even.
-            limitA += 2;
-            if(counter < -2)
-                counter++;
-            if(counter > 2)
-                counter--;
-            if(limitA == 6)
+            x += dx;
+            y += dy;
+            // dy rises by 2 per tick, so it equals 6 only if it started even.
+            dy += 2;
+            if(dx < -2)
+                dx++;
+            if(dx > 2)
+                dx--;
+            if(dy == 6)
             {
                 // Either result leaves the 1 to 3 range, so later ticks home in.
-                if(total == 2)
-                    total = 0;
+                if(phase == 2)
+                    phase = 0;
                 else
-                    total = 4;
-                stepC = 11;
-                counter = Geometry.xComponent(Geometry.angle(targetX - stepA, targetY - stepB), stepC);
-                limitA = Geometry.yComponent(Geometry.angle(targetX - stepA, targetY - stepB), stepC);
+                    phase = 4;
+                speed = 11;
+                dx = Geometry.xComponent(Geometry.angle(targetX - x, targetY - y), speed);
+                dy = Geometry.yComponent(Geometry.angle(targetX - x, targetY - y), speed);
                 return;
             }
         } else
@@ -39,38 +39,36 @@ public final class StateMachine
             // With this shift, the strict box test below spans target.y minus twice halfHeight up
             // to target.y.
             targetY = target.y - target.halfHeight;
-            stepA += counter;
-            stepB += limitA;
-            stepC++;
-            counter = Geometry.xComponent(Geometry.angle(targetX - stepA, targetY - stepB), stepC);
-            limitA = Geometry.yComponent(Geometry.angle(targetX - stepA, targetY - stepB), stepC);
-            flagA++;
-            // flagA cycles 0 to 3, since TABLE[0] is 4.
-            if(flagA == TABLE[0])
+            x += dx;
+            y += dy;
+            speed++;
+            dx = Geometry.xComponent(Geometry.angle(targetX - x, targetY - y), speed);
+            dy = Geometry.yComponent(Geometry.angle(targetX - x, targetY - y), speed);
+            frame++;
+            // frame cycles 0 to 3, since FRAME_COUNTS[0] is 4.
+            if(frame == FRAME_COUNTS[0])
             {
-                flagA = 0;
+                frame = 0;
             }
-            if(stepA < targetX + target.halfWidth && stepA > targetX - target.halfWidth && stepB < targetY + target.halfHeight && stepB > targetY - target.halfHeight)
+            if(x < targetX + target.halfWidth && x > targetX - target.halfWidth && y < targetY + target.halfHeight && y > targetY - target.halfHeight)
                 World.projectiles.removeElement(this);
         }
     }
 
-    private int stepA;
-    private int stepB;
-    private int counter;
-    private int limitA;
-    private int flagA;
+    private int x;
+    private int y;
+    private int dx;
+    private int dy;
+    private int frame;
     private int targetX;
     private int targetY;
-    private int stepC;
-    private int total;
-    private static int TABLE[];
+    private int speed;
+    private int phase;
+    private static int FRAME_COUNTS[];
 
     static
     {
-        int[] spare = {10, 5, 11};
-        int[] spareCopy = {10, 5, 11};
-        TABLE = new int[] {
+        FRAME_COUNTS = new int[] {
             4, 1, 4
         };
     }
