@@ -36,9 +36,7 @@ public final class DescriptorLookup {
 
   public static short getValue(short id)
   {
-    Descriptor tmp;
-    tmp = findById(id);
     // If findById gives null for an unregistered id, this throws NullPointerException.
-    return tmp.value;
+    return findById(id).value;
   }
 }

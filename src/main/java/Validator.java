@@ -21,8 +21,8 @@ public final class Validator {
         if (this.height > state.minHeight + state.heightOffset + 30) {
             return false;
         }
-        if (this.source != null) {
-            return this.source.value != 8;
+        if (source != null) {
+            return source.value != 8;
         }
         return true;
     }
@@ -36,7 +36,7 @@ public final class Validator {
             // Without a break the last item with code 202 wins; if none matches, the static value
             // from an earlier instance is kept.
             if ((item = (Item) state.items.elementAt(index)).code == 202) {
-                this.source = item;
+                source = item;
             }
         }
     }

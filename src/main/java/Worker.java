@@ -1,14 +1,8 @@
-import java.util.Random;
-
 public final class Worker
 implements Runnable {
     public static long sleepMillis = 10L;
     private int index;
     public static int total;
-
-    static {
-        new Random();
-    }
 
     Worker(int n) {
         this.index = n;
@@ -34,7 +28,6 @@ implements Runnable {
                 Thread.sleep(sleepMillis);
             }
             catch (InterruptedException interruptedException) {
-                InterruptedException interruptedException2 = interruptedException;
                 interruptedException.printStackTrace();
             }
         } while (n <= this.index);
